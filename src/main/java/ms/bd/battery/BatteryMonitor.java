@@ -20,7 +20,7 @@ import java.util.List;
 @JProtect
 @Keep
 public class BatteryMonitor {
-    private static BatteryMonitor instance = null;
+    private static volatile BatteryMonitor instance = null;
     private Context context = null;
     private List<Integer> samples = new ArrayList<>();
 
@@ -109,7 +109,7 @@ public class BatteryMonitor {
     /**
      * 记录一条采样点；超过 20 条时只保留最近 10 条。
      */
-    public void recordSample() {
+    public synchronized void recordSample() {
         Integer v = readSample();
         if (v == null) return;
         samples.add(v);

@@ -2,8 +2,10 @@ package ms.bd.battery;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -32,5 +34,17 @@ public class BatteryMonitorTest {
         assertArrayEquals(new int[]{10, 11, 12, 13, 14, 15, 16, 17, 18, 19}, monitor.getRecentSamples());
         monitor.recordSample();
         assertEquals(List.of(11, 12, 13, 14, 15, 16, 17, 18, 19, -10001), field.get(monitor));
+
+        // A sample is added under the lock that getRecentSamples reads with.
+        boolean[] locked = {false};
+        field.set(monitor, new ArrayList<Integer>() {
+            @Override
+            public boolean add(Integer v) {
+                locked[0] = Thread.holdsLock(monitor);
+                return super.add(v);
+            }
+        });
+        monitor.recordSample();
+        assertTrue(locked[0]);
     }
 }
