@@ -84,8 +84,7 @@ public class BatteryMonitor {
         Intent batteryStatus =
         context.registerReceiver(null, new IntentFilter((String) Dispatcher.invoke(16777217, 0, 0L, "", new byte[]{})));
         if (batteryStatus == null) return -1;
-        int status = batteryStatus.getIntExtra((String) Dispatcher.invoke(16777217, 0, 0L, "", new byte[]{}), -1);
-        return status;
+        return batteryStatus.getIntExtra((String) Dispatcher.invoke(16777217, 0, 0L, "", new byte[]{}), -1);
     }
     /**
      * 单次采样：将状态与百分比编码为 status*10000 + percentage。
@@ -99,8 +98,7 @@ public class BatteryMonitor {
             try {
                 status = getBatteryStatus();
                 percentage = getBatteryPercent();
-                int sample = status * 10000 + percentage;
-                return sample;
+                return status * 10000 + percentage;
             } catch (Exception ignore) {
             }
             return -10001;
